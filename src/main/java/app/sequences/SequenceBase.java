@@ -1,0 +1,3 @@
+package app.sequences;
+
+public abstract class SequenceBase {}

@@ -1,0 +1,3 @@
+package app.sequences;
+
+abstract class SequenceOps {}
