@@ -166,6 +166,43 @@ public class AgreementActivity extends Activity {
     }
 
     /**
+     * This builds the user service agreement the same way as the privacy policy: one <div>, each
+     * paragraph its own <p>, and &nbsp; paragraphs between sections.
+     */
+    private String getAgreementContent() {
+        StringBuilder content = new StringBuilder()
+                .append("<div>")
+                .append("<p>欢迎使用云岚互娱平台（yunlan.example）及移动端的产品和服务。本协议是您与云岚互娱网络股份公司（以下称为&ldquo;云岚互娱&rdquo;）之间就使用产品和服务所订立的协议。请您在使用前仔细阅读；您使用产品和服务，即表示您同意本协议。</p>\n")
+                .append("<p>&nbsp;</p>\n")
+                .append("<p>一、服务内容</p>\n")
+                .append("<p>云岚互娱通过网站平台及移动端向您提供网页游戏及相关的网络服务。服务的具体内容以云岚互娱实际提供的为准。</p>\n")
+                .append("<p>&nbsp;</p>\n")
+                .append("<p>二、帐号</p>\n")
+                .append("<p>您应按要求填写真实的注册信息，并妥善保管帐号和密码。通过您的帐号进行的一切操作视为您本人的行为。帐号仅限您本人使用，不得出借、转让或出售。</p>\n")
+                .append("<p>&nbsp;</p>\n")
+                .append("<p>三、用户行为规范</p>\n")
+                .append("<p>您不得利用产品和服务从事违反法律法规的活动，不得发布违法或侵害他人权益的信息，不得使用外挂、作弊程序或利用漏洞破坏游戏的公平与正常运行。违反上述规定的，云岚互娱可视情节限制或终止您使用服务。</p>\n")
+                .append("<p>&nbsp;</p>\n")
+                .append("<p>四、虚拟物品与支付</p>\n")
+                .append("<p>游戏中的虚拟货币和虚拟物品仅限在产品内使用，不能兑换为法定货币。您通过第三方支付渠道完成的充值，除法律另有规定外，一经完成不予退还。</p>\n")
+                .append("<p>&nbsp;</p>\n")
+                .append("<p>五、未成年人</p>\n")
+                .append("<p>未成年人应在监护人的同意和指导下使用产品和服务，并遵守国家有关未成年人游戏时长和消费的规定。</p>\n")
+                .append("<p>&nbsp;</p>\n")
+                .append("<p>六、服务的中止与终止</p>\n")
+                .append("<p>您可以随时停止使用服务。因系统维护、升级或不可抗力等原因，云岚互娱可以中止部分或全部服务，并尽可能提前通知。</p>\n")
+                .append("<p>&nbsp;</p>\n")
+                .append("<p>七、协议的变更</p>\n")
+                .append("<p>云岚互娱可能适时修改本协议，并在本页面上发布修改后的版本。如您不同意修改后的内容，可以停止使用服务；继续使用即表示您同意修改后的协议。</p>\n")
+                .append("<p>&nbsp;</p>\n")
+                .append("<p>八、如何联系我们</p>\n")
+                .append("<p>如果您对本协议有任何疑问，可登录云岚互娱官网客服中心或拨打云岚互娱客服中心热线：0000-0000000、4000000000。</p>")
+                .append("</div>");
+
+        return content.toString();
+    }
+
+    /**
      * This fills the title and body from the intent and wires up the back button. It is called
      * once, from onCreate.
      */
@@ -191,18 +228,18 @@ public class AgreementActivity extends Activity {
         htmlContent = Html.fromHtml(content);
         // The layout is inflated only after the text has been built, and it must come before any
         // findViewById call, which returns null until a content view is set.
-        setContentView(R_2.layout.activity_agreement);
-        TextView pContent = (TextView) findViewById(R_2.id.pcontent);
+        setContentView(R.layout.activity_agreement);
+        TextView pContent = (TextView) findViewById(R.id.pcontent);
         pContent.setText(htmlContent);
         // This lets the TextView scroll its own long text in response to touch. Without it, only
         // the first screenful would be reachable unless the layout wraps the view in a scroll
         // container.
         pContent.setMovementMethod(ScrollingMovementMethod.getInstance());
 
-        TextView pTitle = (TextView) findViewById(R_2.id.ptitle);
+        TextView pTitle = (TextView) findViewById(R.id.ptitle);
         pTitle.setText(title);
 
-        ImageView imgBack = (ImageView) findViewById(R_2.id.imgBack);
+        ImageView imgBack = (ImageView) findViewById(R.id.imgBack);
         // setOnClickListener would also make the view clickable, so this call only states the
         // intent explicitly.
         imgBack.setClickable(true);
@@ -224,8 +261,8 @@ public class AgreementActivity extends Activity {
         // Both themes are set before initialize() inflates the layout, because a theme set after
         // setContentView is not applied to views that already exist. The application theme is set
         // as well as this activity's own theme.
-        getApplication().setTheme(com.getcapacitor.android.R_2.style.AppTheme_NoActionBar);
-        setTheme(com.getcapacitor.android.R_2.style.AppTheme_NoActionBar);
+        getApplication().setTheme(com.getcapacitor.android.R.style.AppTheme_NoActionBar);
+        setTheme(com.getcapacitor.android.R.style.AppTheme_NoActionBar);
 
         // Immersive sticky mode hides the status and navigation bars, and a swipe from the edge
         // brings them back only briefly. The three LAYOUT flags keep the content laid out as if
