@@ -21,7 +21,7 @@ public class WebAppInterface {
     }
 
     @JavascriptInterface
-    public void reload() {context.getBridge().getWebView().reload();}
+    public void reload() {context.runOnUiThread(() -> context.getBridge().getWebView().reload());}
 
     @JavascriptInterface
     public void dial(String phoneNo) {

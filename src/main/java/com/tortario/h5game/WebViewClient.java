@@ -1,6 +1,7 @@
 package com.tortario.h5game;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -55,7 +56,11 @@ public class WebViewClient extends BridgeWebViewClient {
         {
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            bridge.getActivity().startActivity(intent);
+            try {
+                bridge.getActivity().startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No app for this scheme is installed; the link is still kept out of the web view.
+            }
             return true;
         }
         return false;

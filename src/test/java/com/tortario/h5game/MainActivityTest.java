@@ -115,17 +115,27 @@ public class MainActivityTest {
         assertFalse(client.shouldOverrideUrlLoading(webView, request("https://yunlan.example/", true)));
         assertFalse(client.shouldOverrideUrlLoading(webView, request("game/index.html", true)));
         assertNull(shadowActivity.getNextStartedActivity());
+
+        // With no payment app installed, the link is still kept out of the web view, and the app
+        // does not crash.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(webView, request("mqqwallet://pay", true)));
     }
 
     @Test
-    public void pageBridgeDialsAndReloads() {
+    public void pageBridgeDialsAndReloads() throws InterruptedException {
         WebAppInterface page = (WebAppInterface) shadowOf(webView).getJavascriptInterface("android");
         page.dial("10086");
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, started.getAction());
         assertEquals(Uri.parse("tel:10086"), started.getData());
 
-        page.reload();
+        // Page scripts call in on the bridge's own thread; the reload waits for the UI thread.
+        Thread scriptThread = new Thread(page::reload);
+        scriptThread.start();
+        scriptThread.join();
+        assertEquals(0, shadowOf(webView).getReloadInvocations());
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, shadowOf(webView).getReloadInvocations());
     }
 }
