@@ -7,13 +7,13 @@ import functions.UnaryFunction;
 
 abstract class SequencesKt extends SequenceOps {
 
-    public static final Sequence constrainOnce(Sequence $this$constrainOnce) {
-        Preconditions.checkParameter($this$constrainOnce, "<this>");
+    public static final Sequence constrainOnce(Sequence receiver) {
+        Preconditions.checkParameter(receiver, "<this>");
         // A sequence that is already a OnceSequence is returned as is, so repeated calls never
         // nest wrappers.
-        return $this$constrainOnce instanceof OnceSequence
-                ? $this$constrainOnce
-                : new OnceSequence($this$constrainOnce);
+        return receiver instanceof OnceSequence
+                ? receiver
+                : new OnceSequence(receiver);
     }
 
     public static Sequence generateSequence(NullaryFunction nextFunction) {
