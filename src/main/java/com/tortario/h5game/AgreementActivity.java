@@ -229,17 +229,17 @@ public class AgreementActivity extends Activity {
         // The layout is inflated only after the text has been built, and it must come before any
         // findViewById call, which returns null until a content view is set.
         setContentView(R.layout.activity_agreement);
-        TextView pContent = (TextView) findViewById(R.id.pcontent);
+        TextView pContent = findViewById(R.id.pcontent);
         pContent.setText(htmlContent);
         // This lets the TextView scroll its own long text in response to touch. Without it, only
         // the first screenful would be reachable unless the layout wraps the view in a scroll
         // container.
         pContent.setMovementMethod(ScrollingMovementMethod.getInstance());
 
-        TextView pTitle = (TextView) findViewById(R.id.ptitle);
+        TextView pTitle = findViewById(R.id.ptitle);
         pTitle.setText(title);
 
-        ImageView imgBack = (ImageView) findViewById(R.id.imgBack);
+        ImageView imgBack = findViewById(R.id.imgBack);
         // setOnClickListener would also make the view clickable, so this call only states the
         // intent explicitly.
         imgBack.setClickable(true);

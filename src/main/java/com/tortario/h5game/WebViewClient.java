@@ -69,7 +69,7 @@ public class WebViewClient extends BridgeWebViewClient {
     private void setErrorLayer(Status status) {
         // Reload only disables the button and changes its text; visibility stays as it was.
         if (status == Status.Reload) {
-            Button button = (Button)errorLayer.findViewById(R.id.btnRetry);
+            Button button = errorLayer.findViewById(R.id.btnRetry);
             button.setText("正在加载中...");
             button.setEnabled(false);
         } else if (status == Status.Gone) {
