@@ -43,7 +43,7 @@ abstract class StringsKt extends StringBase {
             do {
                 // For "aXbX", "X" → "Y": capacity 4 − 1 + 1 = 4. Matches at 1 and 3 append "aY"
                 // and then "bY". Nothing is found from 4, so the empty tail gives "aYbY".
-                stringBuilder = stringBuilder.append(receiver, prevOccurrenceEnd, occurrenceIndex).append(newValue);
+                stringBuilder.append(receiver, prevOccurrenceEnd, occurrenceIndex).append(newValue);
                 prevOccurrenceEnd = occurrenceIndex + oldValueLength;
                 // A match at the very end, possible only for an empty oldValue, ends the loop,
                 // since no search may start past the string.
@@ -52,7 +52,7 @@ abstract class StringsKt extends StringBase {
                 }
                 occurrenceIndex = StringSearch.indexOf(receiver, oldValue, occurrenceIndex + searchStart, ignoreCase);
             } while (occurrenceIndex > 0);
-            stringBuilder = stringBuilder.append(receiver, prevOccurrenceEnd, receiver.length());
+            stringBuilder.append(receiver, prevOccurrenceEnd, receiver.length());
             String resultString = stringBuilder.toString();
             Preconditions.checkValue(resultString, "toString(...)");
             return resultString;
