@@ -211,8 +211,7 @@ public class AgreementActivity extends Activity {
         // Any value other than 1, including 0 or negative numbers, shows the user agreement
         // instead.
         int type = getIntent().getIntExtra("type", 1);
-        // The empty string is never used, because both branches below overwrite it.
-        String content = "";
+        String content;
 
         if (type == 1) {
             title = "隐私政策";
